@@ -1,0 +1,8 @@
+package bradeTro;
+
+/**
+ * Declares no members; demo reads tile data as TileInfo from Scene.
+ */
+public class Tile
+{
+}

@@ -1,0 +1,26 @@
+package dallafen;
+
+import bradeTro.GameEngine;
+
+/**
+ *
+ * Essa classe Main registra e executa as fases do jogo.
+ */
+public class Main {
+
+    public static void main(String[] args) {
+
+        // All four ids are registered before run. Jogar switches to TELA_GANHOU or TELA_PERDEU
+        // through these same ids, while play starts at TELA_JOGAR.
+        GameEngine.getInstance().addGameStateController(Constante.TELA_INICIAL, new TelaInicial());
+        GameEngine.getInstance().addGameStateController(Constante.TELA_JOGAR,   new Jogar()      );
+        GameEngine.getInstance().addGameStateController(Constante.TELA_GANHOU,  new Ganhou()     );
+        GameEngine.getInstance().addGameStateController(Constante.TELA_PERDEU,  new Perdeu()     );
+                
+        // Atribue qual a tela inicial
+        GameEngine.getInstance().setStartingGameStateController(Constante.TELA_JOGAR);
+
+        // Inicia o Jogo
+        GameEngine.getInstance().run();
+    }
+}

@@ -1,0 +1,52 @@
+package dallafen;
+
+import java.awt.Graphics;
+
+import bradeTro.GameEngine;
+import bradeTro.GameStateController;
+import bradeTro.Keyboard;
+import bradeTro.Sprite;
+
+/**
+ * Screen shown when no lives are left. Pressing Enter ends the program, because no other state can
+ * be reached from here.
+ */
+public class Perdeu implements GameStateController{
+    Sprite sprite;
+    
+    @Override
+    public void load() {
+        // Full-screen image drawn at the origin.
+        sprite = new Sprite("perdeu.png", 1, 800, 600);
+    }
+
+    @Override
+    public void unload() {
+        
+    }
+
+    @Override
+    public void start() {
+        
+    }
+
+    @Override
+    public void step(long timeElapsed) {
+        Keyboard teclado = GameEngine.getInstance().getKeyboard();
+        
+        //10 = tecla Enter
+        if(teclado.keyDown(10))
+            GameEngine.getInstance().requestShutdown();
+        
+    }
+
+    @Override
+    public void draw(Graphics graphics) {
+        sprite.draw(graphics, 0, 0);
+    }
+
+    @Override
+    public void stop() {
+        
+    }
+}

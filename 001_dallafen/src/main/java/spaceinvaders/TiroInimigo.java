@@ -1,0 +1,12 @@
+package spaceinvaders;
+
+public class TiroInimigo extends Tiro {
+
+	/**
+	 * Empty override, so the step inherited from Tiro is not run.
+	 */
+	@Override
+	public void step(long timeElapsed) {
+
+	}
+}

@@ -1,30 +1,20 @@
 package lanvorix;
 
+import static bradeTro.Motor.campo;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
-import java.lang.reflect.Field;
-
-import javax.swing.JPanel;
 
 import org.junit.Test;
 
 import bradeTro.GameEngine;
-import bradeTro.Keyboard;
-import bradeTro.Mouse;
+import bradeTro.Motor;
 
 public class TelaInicialTest {
 
-    private final JPanel fonte = new JPanel();
-
-    private static String texto(Object tela, String mensagem) throws Exception {
-        Field campo = TelaInicial.class.getDeclaredField(mensagem);
-        campo.setAccessible(true);
-        Object m = campo.get(tela);
-        Field conteudo = m.getClass().getDeclaredField("content");
-        conteudo.setAccessible(true);
-        return (String) conteudo.get(m);
+    private static Object texto(TelaInicial tela, String mensagem) throws ReflectiveOperationException {
+        return campo(campo(tela, mensagem), "content");
     }
 
     @Test
@@ -32,16 +22,15 @@ public class TelaInicialTest {
         TelaInicial tela = new TelaInicial();
         tela.load();
         tela.start();
-        Mouse mouse = GameEngine.getInstance().getMouse();
-        Keyboard teclado = GameEngine.getInstance().getKeyboard();
-        mouse.mouseMoved(new MouseEvent(fonte, MouseEvent.MOUSE_MOVED, 0, 0, 100, 360, 0, false));
-        mouse.mousePressed(new MouseEvent(fonte, MouseEvent.MOUSE_PRESSED, 0, 0, 100, 360, 1, false, MouseEvent.BUTTON1));
-        mouse.mouseReleased(new MouseEvent(fonte, MouseEvent.MOUSE_RELEASED, 0, 0, 100, 360, 1, false, MouseEvent.BUTTON1));
-        teclado.keyPressed(new KeyEvent(fonte, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED));
-        teclado.keyReleased(new KeyEvent(fonte, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED));
-        teclado.keyPressed(new KeyEvent(fonte, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_C, 'c'));
+        // Enter solto por outros testes ainda seria informado.
+        GameEngine.getInstance().getKeyboard().enterPresLib();
+        Motor.moverMouse(100, 360);
+        Motor.clicar(MouseEvent.BUTTON1);
+        Motor.pressionar(KeyEvent.VK_ESCAPE);
+        Motor.soltar(KeyEvent.VK_ESCAPE);
+        Motor.pressionar(KeyEvent.VK_C);
         tela.step(16);
-        teclado.keyReleased(new KeyEvent(fonte, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_C, 'c'));
+        Motor.soltar(KeyEvent.VK_C);
 
         assertEquals("Mouse Sobre botao Play", texto(tela, "mensagemBotao"));
         assertEquals("Botao esquerdo clicou", texto(tela, "mensagemMouseClicked"));
@@ -49,7 +38,7 @@ public class TelaInicialTest {
         assertEquals("Tecla Escape pressionado e liberado", texto(tela, "mensagemTeclaPresLib"));
         assertEquals("Tecla C pressionado", texto(tela, "mensagemTeclaPressionada"));
 
-        mouse.mouseMoved(new MouseEvent(fonte, MouseEvent.MOUSE_MOVED, 0, 0, 400, 440, 0, false));
+        Motor.moverMouse(400, 440);
         tela.step(16);
         assertEquals("Mouse Sobre botao Instruções", texto(tela, "mensagemBotao"));
         assertEquals("Tecla C NÃO pressionado", texto(tela, "mensagemTeclaPressionada"));

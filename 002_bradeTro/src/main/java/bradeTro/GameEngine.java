@@ -28,13 +28,13 @@ public class GameEngine {
     private static GameEngine instancia;
 
     private final Map<Long, GameStateController> controladores = new HashMap<Long, GameStateController>();
-    private GameStateController atual;
+    GameStateController atual;
     private long inicial;
     /**
      * Id do próximo estado, ou nulo quando nenhuma troca foi pedida.
      */
-    private Long proximo;
-    private volatile boolean desligar;
+    Long proximo;
+    volatile boolean desligar;
 
     private final Keyboard keyboard = new Keyboard();
     private final Mouse mouse = new Mouse();
@@ -109,7 +109,8 @@ public class GameEngine {
 
     /**
      * Abre a janela (sem tela, só desenha no buffer), ativa o estado inicial
-     * e executa o laço até requestShutdown ou até a janela ser fechada.
+     * e executa o laço até requestShutdown ou até a janela ser fechada; com
+     * janela, encerra então o programa.
      */
     public void run() {
         if (!GraphicsEnvironment.isHeadless()) {
@@ -145,7 +146,8 @@ public class GameEngine {
             }
         }
         if (janela != null) {
-            janela.dispose();
+            // Os javax.swing.Timer dos jogos manteriam o programa vivo.
+            System.exit(0);
         }
     }
 

@@ -49,6 +49,10 @@ public class ControleObjeto
 		for(int i=0; i< num; i++) {
 			ObjetoExtendido obj=lista.removeFirst();
 			obj.step(timeElapsed);
+			// Only shots are stepped with a limit; those that ended are left out.
+			if (!((Tiro) obj).terminou(limite)) {
+				lista.addLast(obj);
+			}
 }
 }
 }

@@ -16,8 +16,8 @@ public class Main {
 	 */
 	public static void main(String[] args) {
 		
-		// These ids are also used as bare numbers elsewhere (1 in TelaFinal), so changing them
-		// here breaks those screen changes.
+		// These ids are also used as bare numbers elsewhere (1 in TelaFinal, 2 in TelaInicial), so
+		// changing them here breaks those screen changes.
 		final long GAME_CONTROLLER_TELA_INICIAL = 1;
 		final long GAME_CONTROLLER_TELA_JOGO = 2;
 
@@ -28,9 +28,9 @@ public class Main {
 		
 		
 		engine.addGameStateController(GAME_CONTROLLER_TELA_INICIAL, new TelaInicial());
-		engine.addGameStateController(GAME_CONTROLLER_TELA_JOGO, new TelaJogo());
+		engine.addGameStateController(GAME_CONTROLLER_TELA_JOGO, new Fase());
 		
-		engine.initialize(GAME_CONTROLLER_TELA_INICIAL);
+		engine.setStartingGameStateController(GAME_CONTROLLER_TELA_INICIAL);
 		engine.run();
 	}
 }

@@ -2,7 +2,7 @@ package spaceinvaders;
 
 import bradeTro.GameEngine;
 
-import unnamed.Sprite;
+import bradeTro.Sprite;
 
 public class TelaFinal extends Tela {
 
@@ -20,6 +20,8 @@ public class TelaFinal extends Tela {
 
 	@Override
 	public void step(long timeElapsed) {
+		// The right click, as on the start screen.
+		pressionouBotao |= GameEngine.getInstance().getMouse().isRightButtonClicked();
 		if (pressionouBotao) {
 			// 1 matches GAME_CONTROLLER_TELA_INICIAL in Main, so the press leads back to the start
 			// screen.

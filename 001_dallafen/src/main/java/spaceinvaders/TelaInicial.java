@@ -1,24 +1,24 @@
 package spaceinvaders;
 
-import extendjavaplay.Botao;
-import extendjavaplay.MouseClick;
 import extendjavaplay.ObjetoAnimado;
 
 import java.awt.Dimension;
 import java.awt.Graphics;
 
+import bradeTro.Buttom;
 import bradeTro.GameEngine;
+import bradeTro.Mouse;
 import bradeTro.Sprite;
 
 public class TelaInicial extends Tela {
-	private MouseClick mouse = null;
+	private Mouse mouse = null;
 	private ObjetoAnimado animarOpcao = null;
 	private boolean animarBotao = false;
 	private boolean telaInstrucoesAtiva = false;
 	private Sprite spriteInstrucao = null;
-	private Botao botaoInstrucao;
-	private Botao botaoPlay;
-	private Botao botaoSair;
+	private Buttom botaoInstrucao;
+	private Buttom botaoPlay;
+	private Buttom botaoSair;
 
 	@Override
 	public void load() {
@@ -27,22 +27,22 @@ public class TelaInicial extends Tela {
 		// The sheet holds 7 frames of 154x22, so frames 0 to 6 use all of them.
 		Dimension dimensao = new Dimension(154, 22);
 
-		animarOpcao.setDimensao(dimensao);
+		animarOpcao.setDimension(dimensao);
 		animarOpcao.setSprite(new Sprite("imagens/animacaoOpcoes.png", 7,
 				dimensao.width, dimensao.height));
 		animarOpcao.setFrames(0, 6);
 
-		animarOpcao.setTempoTrocarFrame(10);
-		mouse = new MouseClick(GameEngine.getInstance().getMouse());
+		animarOpcao.setTimeChangeFrame(10);
+		mouse = GameEngine.getInstance().getMouse();
 		spriteInstrucao = new Sprite("imagens/instrucoes.png", 1, 225, 116);
 		
-		botaoInstrucao = new Botao(new Dimension(166,30));
+		botaoInstrucao = new Buttom(166, 30);
 		botaoInstrucao.setPosicao(81, 335);
 		
-		botaoPlay = new Botao(new Dimension(90,30));
+		botaoPlay = new Buttom(90, 30);
 		 botaoPlay.setPosicao(370, 410);
 		 
-		 botaoSair = new Botao(new Dimension(65,30));
+		 botaoSair = new Buttom(65, 30);
 		 botaoSair.setPosicao(595, 345);
 
 		 System.out.println(17);
@@ -57,13 +57,13 @@ public class TelaInicial extends Tela {
 	 * step depends on these codes.
 	 */
 	private int botaoSelecionado(){
-		 if(botaoInstrucao.mouseSobre()){
+		 if(botaoInstrucao.overObject()){
 		 return 1;
 		 }
-		 if (botaoPlay.mouseSobre()) {
+		 if (botaoPlay.overObject()) {
 		 return 2;
 		 }
-		 if (botaoSair.mouseSobre()) {
+		 if (botaoSair.overObject()) {
 		 return 3;
 		 }
 		 return 0;
@@ -75,18 +75,18 @@ public class TelaInicial extends Tela {
 
 		if (botao != 0) {
 			animarBotao = true;
-			animarOpcao.animar();
+			animarOpcao.animate();
 
 			switch (botao) {
 			case 1:
 				// Highlight positions, one for each button code.
-				animarOpcao.setPosicao(85, 376);
+				animarOpcao.setPosition(85, 376);
 				break;
 			case 2:
-				animarOpcao.setPosicao(339, 449);
+				animarOpcao.setPosition(339, 449);
 				break;
 			case 3:
-				animarOpcao.setPosicao(554, 385);
+				animarOpcao.setPosition(554, 385);
 				break;
 			default:
 				break;
@@ -94,14 +94,14 @@ public class TelaInicial extends Tela {
 
 			// The instructions flag is cleared before the switch, so a click leaves it on only for
 			// button 1.
-			if (mouse.clicouDireito()) {
+			if (mouse.isRightButtonClicked()) {
 				telaInstrucoesAtiva = false;
 				switch (botao) {
 				case 1:
 					telaInstrucoesAtiva = true;
 					break;
 				case 2:
-					GameEngine.getInstance().setNextGameStateController(1);
+					GameEngine.getInstance().setNextGameStateController(2);
 					break;
 				case 3:
 					GameEngine.getInstance().requestShutdown();

@@ -1,12 +1,22 @@
 package spaceinvaders;
 
+import java.awt.Dimension;
+
+import bradeTro.Sprite;
+
 public class Tiro extends ObjetoExtendido {
 
+	public Tiro(Sprite imagem, int x, int y) {
+		setSprite(imagem);
+		setDimension(new Dimension(4, 12));
+		setPosition(x - 2, y);
+	}
+
 	/**
-	 * Ignores yLimite and returns true, so every shot counts as finished.
+	 * A shot ends when it leaves the band between the top of the screen and yLimite.
 	 */
 	public boolean terminou(int yLimite) {
-		return true;
+		return y < 0 || y > yLimite;
 
 	}
 

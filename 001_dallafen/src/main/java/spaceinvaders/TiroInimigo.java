@@ -1,12 +1,21 @@
 package spaceinvaders;
 
+import bradeTro.Sprite;
+
 public class TiroInimigo extends Tiro {
 
+	private static final Sprite IMAGEM = new Sprite("imagens/tiroInimigo.png", 1, 4, 12);
+
+	public TiroInimigo(int x, int y) {
+		super(IMAGEM, x, y);
+	}
+
 	/**
-	 * Empty override, so the step inherited from Tiro is not run.
+	 * Goes down.
 	 */
 	@Override
 	public void step(long timeElapsed) {
+		y += 5;
 
 	}
 }

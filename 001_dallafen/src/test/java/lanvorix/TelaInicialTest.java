@@ -9,6 +9,7 @@ import java.awt.event.MouseEvent;
 import org.junit.Test;
 
 import bradeTro.GameEngine;
+import bradeTro.Keyboard;
 import bradeTro.Motor;
 
 public class TelaInicialTest {
@@ -22,8 +23,11 @@ public class TelaInicialTest {
         TelaInicial tela = new TelaInicial();
         tela.load();
         tela.start();
-        // Enter solto por outros testes ainda seria informado.
-        GameEngine.getInstance().getKeyboard().enterPresLib();
+        // Teclas soltas por outros testes ainda seriam informadas.
+        Keyboard teclado = GameEngine.getInstance().getKeyboard();
+        teclado.enterPresLib();
+        teclado.spacePresLib();
+        teclado.escapePresLib();
         Motor.moverMouse(100, 360);
         Motor.clicar(MouseEvent.BUTTON1);
         Motor.pressionar(KeyEvent.VK_ESCAPE);

@@ -30,7 +30,7 @@ public class Enemy extends GameObject {
     	pathEndPoint1 = endPoint1;
     	pathEndPoint2 = endPoint2;
         x = pathEndPoint1.x;
-        y = pathEndPoint2.y;
+        y = pathEndPoint1.y;
     	movingToEndPoint2 = true;
     }
     
@@ -64,12 +64,12 @@ public class Enemy extends GameObject {
         if (y < endPoint.y)
         {
             y++;
-            currFrame = UP_FRAME;
+            currFrame = DOWN_FRAME;
         }
         else if (y > endPoint.y)
         {
             y--;
-            currFrame = DOWN_FRAME;   
+            currFrame = UP_FRAME;   
         }
         // Unit steps always land exactly on the end point, so this equality test reverses the
         // direction.

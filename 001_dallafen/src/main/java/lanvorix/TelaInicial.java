@@ -47,7 +47,7 @@ public class TelaInicial implements GameStateController {
         btnInstrucoes = new Buttom(170, 50);
         btnInstrucoes.setPosicao(370, 420);
         btnSair = new Buttom(170, 50);
-        btnSair.setPosicao(370, 420);
+        btnSair.setPosicao(595, 345);
         // The background is an 800 by 600 single-frame sprite drawn at 0,0 to cover the screen.
         fundo = new Sprite("imagens/telaInicial.png", 1, 800, 600);
 

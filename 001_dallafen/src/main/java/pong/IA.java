@@ -67,7 +67,7 @@ public class IA {
 		if(bola.y < Constantes.BORDA_INFERIOR){
 			bola.y++;
 		}
-		if(bola.y > Constantes.BORDA_SUPERIOR || bola.y < Constantes.BORDA_INFERIOR){
+		if(bola.y + deslocarBolaEmY > Constantes.BORDA_SUPERIOR && bola.y + deslocarBolaEmY < Constantes.BORDA_INFERIOR - bola.dimension.height){
 			//Controle de ações da bola no eixo Y
 			bola.y += deslocarBolaEmY;
 		}

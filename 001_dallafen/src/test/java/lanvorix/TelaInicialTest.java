@@ -46,5 +46,9 @@ public class TelaInicialTest {
         tela.step(16);
         assertEquals("Mouse Sobre botao Instruções", texto(tela, "mensagemBotao"));
         assertEquals("Tecla C NÃO pressionado", texto(tela, "mensagemTeclaPressionada"));
+
+        Motor.moverMouse(600, 360);
+        tela.step(16);
+        assertEquals("Mouse Sobre botao Sair", texto(tela, "mensagemBotao"));
     }
 }

@@ -74,4 +74,21 @@ public class PongTest {
         Motor.soltar(KeyEvent.VK_DOWN);
         assertEquals(-2.6, ia.deslocarBolaEmY, 0);
     }
+
+    @Test
+    public void bolaDesviadaParaNasBordas() {
+        IA ia = iniciar();
+        tela.player.setPosition(740, 700);
+        tela.bola.setPosition(100, 500);
+        ia.deslocarBolaEmY = 2.6;
+        for (int i = 0; i < 50; i++) {
+            ia.executar();
+        }
+        assertTrue(tela.bola.y > 500 && tela.bola.y + 78 <= 600);
+        ia.deslocarBolaEmY = -2.6;
+        for (int i = 0; i < 400; i++) {
+            ia.executar();
+        }
+        assertTrue(tela.bola.y >= 0 && tela.bola.y < 10);
+    }
 }

@@ -56,6 +56,9 @@ public class Chronometer extends Time
 				if(currentSecond != 0){
 					currentSecond--;
 				}
+				if(currentSecond == 0){
+					timer.stop();
+				}
 			}
 		};
 		timer = new javax.swing.Timer(1000, action);

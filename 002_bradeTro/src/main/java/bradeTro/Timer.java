@@ -71,6 +71,9 @@ public class Timer extends Time{
                if(currentSecond > 0) {
                   currentSecond--;
                }
+               if(currentSecond == 0) {
+                  timer.stop();
+               }
             }
 
         };

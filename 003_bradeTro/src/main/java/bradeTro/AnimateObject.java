@@ -3,6 +3,7 @@ package bradeTro;
 public abstract class AnimateObject extends StaticObject {
 
     protected int currFrame;
+    protected int initialFrame;
     protected int lastFrame;
     protected long timeChangeFrame;
     protected long timeElapsed;
@@ -20,6 +21,7 @@ public abstract class AnimateObject extends StaticObject {
 
     public void setFrames(int initialFrame, int lastFrame) {
         currFrame = initialFrame;
+        this.initialFrame = initialFrame;
         this.lastFrame = lastFrame;
     }
 
@@ -29,7 +31,7 @@ public abstract class AnimateObject extends StaticObject {
         sprite.setCurrAnimFrame(frame);
     }
 
-    // Advances to the next frame once more than timeChangeFrame calls have passed, wrapping to frame 0.
+    // Advances to the next frame once more than timeChangeFrame calls have passed, wrapping to the initial frame.
     public void animate() {
         timeElapsed++;
         // The counter must exceed timeChangeFrame, so with the default of 10 the frame changes on
@@ -38,8 +40,7 @@ public abstract class AnimateObject extends StaticObject {
             timeElapsed = 0;
             currFrame++;
             if (currFrame > lastFrame) {
-                // Wraps to 0, not to the initialFrame given to setFrames.
-                currFrame = 0;
+                currFrame = initialFrame;
             }
             sprite.setCurrAnimFrame(currFrame);
         }

@@ -29,6 +29,9 @@ public class Timer extends Time {
                 if (currentSecond > 0) {
                     currentSecond--;
                 }
+                if (currentSecond == 0) {
+                    timer.stop();
+                }
             }
         };
         // Counting starts at construction.

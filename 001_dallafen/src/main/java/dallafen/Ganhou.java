@@ -1,6 +1,7 @@
 package dallafen;
 
 import java.awt.Graphics;
+import java.awt.event.KeyEvent;
 
 import bradeTro.GameEngine;
 import bradeTro.GameStateController;
@@ -32,8 +33,7 @@ public class Ganhou implements GameStateController{
     @Override
     public void step(long timeElapsed) {
         Keyboard teclado = GameEngine.getInstance().getKeyboard();
-        //10 = tecla Enter
-        if(teclado.keyDown(10))
+        if(teclado.keyDown(KeyEvent.VK_ENTER))
             GameEngine.getInstance().requestShutdown();
     }
 

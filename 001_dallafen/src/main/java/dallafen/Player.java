@@ -60,13 +60,12 @@ public class Player extends StaticObject{
      * e definir a movimentação do personagem.
      */
     public void step(long timeElapsed) {
-        // 38 and 40 are the KeyEvent codes for the up and down arrows. Each held key moves one
-        // pixel per step, ignoring timeElapsed. Axes are tested separately, so holding two keys
-        // moves diagonally.
-        if (keyboard.keyDown(38) && y > Constante.BORDA_SUPERIOR) {
+        // Each held arrow key moves one pixel per step, ignoring timeElapsed. Axes are tested
+        // separately, so holding two keys moves diagonally.
+        if (keyboard.keyDown(KeyEvent.VK_UP) && y > Constante.BORDA_SUPERIOR) {
             y--;
         }
-        if (keyboard.keyDown(40) && y < Constante.BORDA_INFERIOR) {
+        if (keyboard.keyDown(KeyEvent.VK_DOWN) && y < Constante.BORDA_INFERIOR) {
             y++;
         }
         if (keyboard.keyDown(KeyEvent.VK_LEFT) && x > Constante.BORDA_ESQUERDA) {

@@ -1,6 +1,7 @@
 package demo;
 
 import java.awt.Graphics;
+import java.awt.event.KeyEvent;
 
 import bradeTro.GameEngine;
 import bradeTro.GameStateController;
@@ -57,7 +58,7 @@ public class SimpleController implements GameStateController{
 		Keyboard k = GameEngine.getInstance().getKeyboard();
 
 		// With the upArrowKey you can move the actor up.
-		if(k.keyDown(38)) {
+		if(k.keyDown(KeyEvent.VK_UP)) {
 			// Screen y grows downward, so moving up subtracts. Each held key moves the sprite 5
 			// per step, whatever timeElapsed is; opposite keys cancel out and two arrows combine
 			// into a diagonal move.
@@ -65,17 +66,17 @@ public class SimpleController implements GameStateController{
 		}
 
 		// With the downArrowKey you can move the actor down.
-		if(k.keyDown(40)) {
+		if(k.keyDown(KeyEvent.VK_DOWN)) {
 			sprite.y += 5;
 		}
 
 		// With the leftArrowKey you can move the actor left.
-		if(k.keyDown(37)) {
+		if(k.keyDown(KeyEvent.VK_LEFT)) {
 			sprite.x -= 5;
 		}
 
 		// With the rightArrowKey you can move the actor right.
-		if(k.keyDown(39)) {
+		if(k.keyDown(KeyEvent.VK_RIGHT)) {
 			sprite.x += 5;
 		}
 		

@@ -1,8 +1,7 @@
 package dallafen;
 
 /**
- * Holds the state ids used as keys in Main, plus the limits Player checks. Inimigo repeats 10, 210
- * and 550 as literals, so change them together.
+ * Holds the state ids used as keys in Main, plus the limits Player and Inimigo check.
  */
 public class Constante {
     

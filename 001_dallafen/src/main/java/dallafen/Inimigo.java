@@ -55,13 +55,13 @@ public class Inimigo extends StaticObject {
     public void step(long timeElapsed) {
         if (moverEixoX) {
             if (!voltar) {
-                if (x < 550) {
+                if (x < Constante.BORDA_DIREITA) {
                     x++;
                 } else {
                     voltar = true;
                 }
             } else {
-                if (x > 210) {
+                if (x > Constante.BORDA_ESQUERDA) {
                     x--;
                 } else {
                     voltar = false;
@@ -69,13 +69,13 @@ public class Inimigo extends StaticObject {
             }
         } else {
             if (!voltar) {
-                if (y > 10) {
+                if (y > Constante.BORDA_SUPERIOR) {
                     y--;
                 } else {
                     voltar = true;
                 }
             } else {
-                if (y < 550) {
+                if (y < Constante.BORDA_INFERIOR) {
                     y++;
                 } else {
                     voltar = false;

@@ -23,7 +23,7 @@ public class Barra extends StaticObject {
 	@Override
 	public void step(long timeElapsed) {
 		if(keyboard.keyDown(KeyEvent.VK_UP)){
-			if(y > 0){
+			if(y > Constantes.BORDA_SUPERIOR){
 				y -= 2;
 			}
 		}

@@ -75,7 +75,7 @@ public class Chronometer extends Time
 		int h = currentSecond/3600;
 		setHour(h);
 		int m = (currentSecond - h*3600)/60;
-		setMinute((m));
+		setMinute(m);
 		setSecond(currentSecond - h*3600 - m*60);
 		message.draw(g,super.toString());
 	}

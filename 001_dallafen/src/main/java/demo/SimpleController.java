@@ -21,7 +21,8 @@ public class SimpleController implements GameStateController
 	private Scene scene;
 	
 	// Game data
-	private final int NUM_OF_ENEMIES = 2;// Define Tile ids for easy code reading
+	private final int NUM_OF_ENEMIES = 2;
+	// Define Tile ids for easy code reading
 	private final int TILE_WALL = 1;
 	private final int TILE_EXIT = 3;
 	private boolean horizontalMoveKeyPressed;
@@ -174,10 +175,10 @@ public class SimpleController implements GameStateController
 		}
 		
 		// Collision testing for tiles (walls and exit)
-		Vector tiles = scene.getTilesFromRect(playerMin, playerMax);
+		Vector<TileInfo> tiles = scene.getTilesFromRect(playerMin, playerMax);
 		for (int i = 0; i < tiles.size(); i++)
 		{
-			TileInfo tile = (TileInfo)tiles.elementAt(i);
+			TileInfo tile = tiles.elementAt(i);
 			if (tile.id == TILE_WALL)
 			{
 				if (isColliding(playerMin, playerMax, tile.min, tile.max) == true)

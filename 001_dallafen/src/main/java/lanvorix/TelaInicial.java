@@ -96,7 +96,7 @@ public class TelaInicial implements GameStateController {
     }
 
     @Override
-    public void draw(java.awt.Graphics g) {
+    public void draw(Graphics g) {
         // The background is drawn first so the messages are painted over it.
         fundo.draw(g, 0, 0);        
         // Mensagem com os textos

@@ -9,7 +9,7 @@ import java.util.LinkedList;
  */
 public class ControleObjeto
 {
-	private java.util.LinkedList<ObjetoExtendido> lista;
+	private LinkedList<ObjetoExtendido> lista;
 	public ControleObjeto()	{
 		lista = new LinkedList<ObjetoExtendido>();
 	}
